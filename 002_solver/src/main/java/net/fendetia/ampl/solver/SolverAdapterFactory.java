@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.fendetia.ampl.solver.impl.OjalgoSolver;
 import net.fendetia.ampl.solver.impl.SolverNotFoundException;
 
 /**
@@ -21,7 +22,7 @@ public class SolverAdapterFactory {
     /**
      * Static, so one list of solver names is shared by every caller of this class.
      */
-    private static List<String> solvers = new ArrayList<>();
+    private static List<String> solvers = new ArrayList<>(List.of(OjalgoSolver.NAME));
 
     /**
      * Return solver adapter which can solve an optimization problem.
@@ -32,7 +33,10 @@ public class SolverAdapterFactory {
      * @throws SolverNotFoundException
      */
     public static Solver getSolverAdapter(String solver) {
-        throw new SolverNotFoundException();
+        if (OjalgoSolver.NAME.equals(solver)) {
+            return new OjalgoSolver();
+        }
+        throw new SolverNotFoundException("solver not found: " + solver);
     }
 
     /**
