@@ -1,7 +1,7 @@
 /*
  * Model language: builds the tree that the tree parser Ampl walks into an OptimModel.
- * Every named token below keeps the number that Ampl.java gives it, so the set of names must stay
- * exactly as it is: tokens that only Ampl's rules name are listed in the tokens section.
+ * ANTLR numbers the named tokens alphabetically, so the set of names must stay exactly as it is for
+ * each to keep the number that Ampl.java gives it: names no lexer rule makes are in tokens {}.
  */
 grammar Ampl;
 
