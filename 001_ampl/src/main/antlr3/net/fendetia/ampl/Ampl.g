@@ -32,6 +32,29 @@ import org.antlr.runtime.tree.CommonTreeNodeStream;
 package net.fendetia.ampl;
 }
 
+@lexer::members {
+    /** True when "s.t.", or "subject", white space and "to", come next. */
+    private boolean subjectTo() {
+        if (ahead(1, "s.t.")) {
+            return true;
+        }
+        int i = 8;
+        while (ahead(1, "subject") && " \t\r\n".indexOf(input.LA(i)) >= 0) {
+            i++;
+        }
+        return i > 8 && ahead(i, "to");
+    }
+
+    private boolean ahead(int i, String text) {
+        for (char c : text.toCharArray()) {
+            if (input.LA(i++) != c) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
+
 @members {
     public AmplParser() {
         this(null);
@@ -202,7 +225,8 @@ SYMDIFF : 'symdiff';
 INTER : 'inter';
 CROSS : 'cross';
 OBJ_ENTITY : 'maximize' | 'minimize';
-SUBJ_TO : 'subject' (' ' | '\t' | '\r' | '\n')+ 'to' | 's.t.';
+// The gate keeps a name such as subject, or s before '..', a NAME.
+SUBJ_TO : {subjectTo()}?=> ('subject' (' ' | '\t' | '\r' | '\n')+ 'to' | 's.t.');
 MOD : 'mod';
 
 PLUS : '+';

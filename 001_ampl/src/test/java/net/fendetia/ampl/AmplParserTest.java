@@ -159,6 +159,16 @@ public class AmplParserTest {
     }
 
     @Test
+    public void namesThatBeginLikeSubjectToStayNames() {
+        OptimModel m = parse("param s := 1;\nparam t := 3;\nset S := s..t;\nvar subject;\n"
+                + "minimize o: subject - s;\n");
+        RangeValue r = (RangeValue) ((SetExpression) m.getSetRef("S")
+                .getAttribute(DeclarationAttributeEnum.SET_ASSIGN)).getValue();
+        assertEquals("1.0 3.0", show(r.getFrom()) + " " + show(r.getTo()));
+        assertEquals("(MINUS subject 1.0)", show(m.getObjectives().get(0).getExpression()));
+    }
+
+    @Test
     public void builtinFunctionCallsStayFunctionNodes() {
         OptimModel m = parse("param n := 4;\nvar x;\n"
                 + "minimize o: sqrt(n) + atan2(x, 1) + max(x, 1, n) + round(x) + trunc(x, 2) + time();\n");
