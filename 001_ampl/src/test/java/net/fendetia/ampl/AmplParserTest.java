@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import net.fendetia.ampl.model.Expression;
@@ -156,6 +157,20 @@ public class AmplParserTest {
         assertEquals(SetNodeValue.SetOperationType.CROSS, cross.getOperation());
         assertEquals(SetNodeValue.SetOperationType.DIFF,
                 ((SetNodeValue) cross.getLeft().getValue()).getOperation());
+    }
+
+    @Test
+    public void setOperationsParseInATurkishLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            OptimModel m = parse("set S := {1};\nset U = S inter S diff S;\n");
+            SetNodeValue diff = (SetNodeValue) ((SetExpression) m.getSetRef("U")
+                    .getAttribute(DeclarationAttributeEnum.SET_ASSIGN)).getValue();
+            assertEquals(SetNodeValue.SetOperationType.DIFF, diff.getOperation());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

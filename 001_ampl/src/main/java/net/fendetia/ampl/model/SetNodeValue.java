@@ -1,5 +1,7 @@
 package net.fendetia.ampl.model;
 
+import java.util.Locale;
+
 /**
  * A set operation over two set expressions, in their order in the model.
  */
@@ -10,7 +12,7 @@ public class SetNodeValue {
 
         /** @param keyword the operation as written: union, diff, symdiff, inter or cross */
         public static SetOperationType parse(String keyword) {
-            return valueOf(keyword.toUpperCase());
+            return valueOf(keyword.toUpperCase(Locale.ROOT));
         }
     }
 
