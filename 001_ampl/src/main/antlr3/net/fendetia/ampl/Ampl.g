@@ -38,11 +38,15 @@ package net.fendetia.ampl;
         if (ahead(1, "s.t.")) {
             return true;
         }
-        int i = 8;
-        while (ahead(1, "subject") && " \t\r\n".indexOf(input.LA(i)) >= 0) {
+        if (!ahead(1, "subject")) {
+            return false;
+        }
+        int blank = 1 + "subject".length();
+        int i = blank;
+        while (" \t\r\n".indexOf(input.LA(i)) >= 0) {
             i++;
         }
-        return i > 8 && ahead(i, "to");
+        return i > blank && ahead(i, "to");
     }
 
     private boolean ahead(int i, String text) {
